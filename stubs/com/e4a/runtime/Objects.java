@@ -1,0 +1,8 @@
+// e4a runtime stand-in
+package com.e4a.runtime;
+
+public final class Objects {
+	public static void initializeProperties(Object 对象) {
+		// 替身的组件在构造时已带默认属性
+	}
+}
