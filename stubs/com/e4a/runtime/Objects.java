@@ -3,6 +3,5 @@ package com.e4a.runtime;
 
 public final class Objects {
 	public static void initializeProperties(Object 对象) {
-		// 替身的组件在构造时已带默认属性
 	}
 }

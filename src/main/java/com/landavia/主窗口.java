@@ -126,7 +126,7 @@ public class 主窗口 extends 窗口Impl{
 		图片框1.可视(false);
 		标签1.可视(false);
 		时钟1.时钟周期(0);
-		检测新版();
+		if(新版本==0)检测新版();
     }
 
 	/**
@@ -149,7 +149,7 @@ public class 主窗口 extends 窗口Impl{
 		标签3.顶边(0);
 		标签3.宽度(系统相关类.取屏幕宽度());
 		标签3.高度(系统相关类.取屏幕高度());
-		下载器1.开始下载(网络操作.取网页源码("http://updates.example/app/app_down.txt", "UTF-8", 100), 存储卡类.取存储卡路径()+"/landavia"+网络操作.取网页源码("http://updates.example/app/app_ser.txt","UTF-8",100)+".apk");
+		下载器1.开始下载(网络操作.取网页源码("http://updates.example/app/app_down.txt", "UTF-8", 100), 存储卡类.取存储卡路径()+"/landavia"+网络操作.取网页源码("http://updates.example/app/app_ser.txt","UTF-8",100).replace("/","")+".apk");
 	}
 	
 	/**
@@ -158,7 +158,7 @@ public class 主窗口 extends 窗口Impl{
 	 */
 	public void 下载完成(){
 		标签3.可视(false);
-		文件操作.打开文件(存储卡类.取存储卡路径()+"/landavia"+网络操作.取网页源码("http://updates.example/app/app_ser.txt", "UTF-8", 100)+".apk");
+		文件操作.打开文件(存储卡类.取存储卡路径()+"/landavia"+网络操作.取网页源码("http://updates.example/app/app_ser.txt", "UTF-8", 100).replace("/","")+".apk");
 	}
 	
 	/**
@@ -169,9 +169,9 @@ public class 主窗口 extends 窗口Impl{
 		新版本=转换操作.到数值(网络操作.取网页源码("http://updates.example/app/app_ser.txt", "UTF-8", 100));
 		当前版本=转换操作.到数值(应用相关类.取应用版本("com.landavia"));
 		if(新版本<=当前版本)return;
-		if(文件操作.文件是否存在(存储卡类.取存储卡路径()+"/landavia"+网络操作.取网页源码("http://updates.example/app/app_ser.txt", "UTF-8", 100)+".apk")){
+		if(文件操作.文件是否存在(存储卡类.取存储卡路径()+"/landavia"+网络操作.取网页源码("http://updates.example/app/app_ser.txt", "UTF-8", 100).replace("/","")+".apk")){
 			对话框类.信息框("安装新版本", "发现新版本安装文件,点击确定开始安装", "确定");
-			文件操作.打开文件(存储卡类.取存储卡路径()+"/landavia"+网络操作.取网页源码("http://updates.example/app/app_ser.txt", "UTF-8", 100)+".apk");
+			文件操作.打开文件(存储卡类.取存储卡路径()+"/landavia"+网络操作.取网页源码("http://updates.example/app/app_ser.txt", "UTF-8", 100).replace("/","")+".apk");
 		}else{
 			对话框类.信息框("发现新版本","发现新版本,点击确定开始下载并安装","确定");
 			开始下载();
@@ -186,7 +186,7 @@ public class 主窗口 extends 窗口Impl{
 	 * @param 下载结果 下载结果
 	 */
     public void 下载器1$下载完毕(int 任务索引, boolean 下载结果) {
-		下载完成();
+		if(下载结果)下载完成();else 标签3.可视(false);
     }
 
 	/**

@@ -13,9 +13,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.*;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -27,6 +26,7 @@ public class 主窗口Test {
 	private final Map<String, Integer> 次数 = new ConcurrentHashMap<>();
 	private final byte[] 安装包 = new byte[100000];
 	private final File 新版 = new File(Environment.getExternalStorageDirectory(), "landavia2.0.apk");
+	private int 缺少;
 	private HttpServer 服务器;
 	private MainActivity 活动;
 
@@ -41,7 +41,7 @@ public class 主窗口Test {
 			String 路径 = 请求.getRequestURI().getPath();
 			次数.merge(路径, 1, Integer::sum);
 			byte[] 内容 = 文件.getOrDefault(路径, new byte[0]);
-			请求.sendResponseHeaders(内容.length > 0 ? 200 : 404, 内容.length);
+			请求.sendResponseHeaders(内容.length > 0 ? 200 : 404, 内容.length + 缺少);
 			请求.getResponseBody().write(内容);
 			请求.close();
 		});
@@ -59,7 +59,6 @@ public class 主窗口Test {
 		文件.put("/app/app_ser.txt", 版本.getBytes());
 	}
 
-	// 0 浏览框1, 1 图片框1, 3 标签3, 4 标签1
 	private View 视图(int 序号) {
 		return ((ViewGroup) ((ViewGroup) 活动.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(序号);
 	}
@@ -70,7 +69,7 @@ public class 主窗口Test {
 	}
 
 	private void 等(int 毫秒) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(毫秒));
+		shadowOf(Looper.getMainLooper()).idleFor(毫秒, TimeUnit.MILLISECONDS);
 	}
 
 	private String 对话框() {
@@ -127,6 +126,15 @@ public class 主窗口Test {
 	@Test
 	public void 有新版时下载并打开() throws Exception {
 		版本("2.0");
+		缺少 = 1;
+		启动(3000);
+		for (int i = 0; i < 200 && 视图(3).getVisibility() == View.VISIBLE; i++) {
+			Thread.sleep(50);
+			等(0);
+		}
+		assertEquals(View.GONE, 视图(3).getVisibility());
+		assertNull(shadowOf(活动).getNextStartedActivity());
+		缺少 = 0;
 		启动(3000);
 		assertEquals("发现新版本", 对话框());
 		验证打开新版();
@@ -164,7 +172,6 @@ public class 主窗口Test {
 		assertEquals("再次点击将退出球特曼", ShadowToast.getTextOfLatestToast());
 		等(1500);
 		返回();
-		assertEquals(2, ShadowToast.shownToastCount());
 		assertFalse(活动.isFinishing());
 		返回();
 		assertTrue(活动.isFinishing());

@@ -23,7 +23,6 @@ public class 窗口Impl implements 窗口 {
 	}
 
 	public void 布局(Variant 布局) {
-		// 组件总按左边、顶边摆放
 	}
 
 	public void 显示方式(int 方式) {
@@ -31,6 +30,5 @@ public class 窗口Impl implements 窗口 {
 	}
 
 	public void 可否滚动(boolean 可否) {
-		// 窗口从不滚动
 	}
 }

@@ -28,7 +28,6 @@ public class 标签Impl extends 可视组件Impl<TextView> implements 标签 {
 		视图.getPaint().setTextSkewX(斜体 ? -0.25f : 0);
 	}
 
-	// 0 至 8: 从左上到右下
 	public void 对齐方式(int 方式) {
 		视图.setGravity(new int[] {Gravity.LEFT, Gravity.CENTER_HORIZONTAL, Gravity.RIGHT}[方式 % 3] | new int[] {Gravity.TOP, Gravity.CENTER_VERTICAL, Gravity.BOTTOM}[方式 / 3]);
 	}

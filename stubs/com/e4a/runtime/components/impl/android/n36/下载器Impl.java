@@ -3,6 +3,7 @@ package com.e4a.runtime.components.impl.android.n36;
 
 import com.e4a.runtime.components.窗口;
 import com.e4a.runtime.events.EventDispatcher;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,9 +32,10 @@ public class 下载器Impl implements 下载器 {
 						EventDispatcher.dispatchEvent(this, "进度改变", 任务, 总大小, 已下载, 总大小 > 0 ? (int) (已下载 * 100L / 总大小) : 0);
 					}
 				}
-				结果 = true;
+				结果 = 总大小 < 0 || 已下载 == 总大小;
 			} catch (IOException e) {
 			}
+			if (!结果) new File(文件).delete();
 			EventDispatcher.dispatchEvent(this, "下载完毕", 任务, 结果);
 		}).start();
 	}
