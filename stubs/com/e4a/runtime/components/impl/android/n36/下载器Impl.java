@@ -3,13 +3,8 @@ package com.e4a.runtime.components.impl.android.n36;
 
 import com.e4a.runtime.components.窗口;
 import com.e4a.runtime.events.EventDispatcher;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.URL;
-import java.net.URLConnection;
+import java.io.*;
+import java.net.*;
 
 public class 下载器Impl implements 下载器 {
 	private int 任务数;
