@@ -1,5 +1,6 @@
 package com.landavia;
 
+import android.view.KeyEvent;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -102,7 +103,7 @@ public class 主窗口 extends 窗口Impl{
 	 * @param 屏蔽 屏蔽
 	 */
     public void 主窗口$按下某键(int keyCode, BooleanReferenceParameter 屏蔽) {
-		if(keyCode==4){
+		if(keyCode==KeyEvent.KEYCODE_BACK){
 			if(!浏览框1.可否后退()){
 				if(计次){
 					应用操作.结束程序();
