@@ -69,7 +69,7 @@ public class 主窗口 extends 窗口Impl{
 
 	/**
 	 *
-	 * main_window_创建完毕事件
+	 * 主窗口_创建完毕事件
 	 */
     public void 主窗口$创建完毕() {
 		标签1.左边(10);
@@ -98,7 +98,7 @@ public class 主窗口 extends 窗口Impl{
 
 	/**
 	 *
-	 * main_window_按下某键事件
+	 * 主窗口_按下某键事件
 	 * @param keyCode keyCode
 	 * @param 屏蔽 屏蔽
 	 */
